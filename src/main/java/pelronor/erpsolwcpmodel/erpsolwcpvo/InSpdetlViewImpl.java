@@ -1,0 +1,8 @@
+package pelronor.erpsolwcpmodel.erpsolwcpvo;
+
+import oracle.jbo.server.ViewObjectImpl;
+
+public class InSpdetlViewImpl extends ViewObjectImpl {
+    public InSpdetlViewImpl() {
+    }
+}

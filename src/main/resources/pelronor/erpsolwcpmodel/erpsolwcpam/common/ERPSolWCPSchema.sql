@@ -1,0 +1,21 @@
+-- The warranty card packing schema: tables behind the entities, their sequences and packing_id.
+create table in_set_packing (
+  pckid varchar2(30), locationid varchar2(10), regionid varchar2(10), itemid varchar2(30), ptype varchar2(10),
+  pdate date, purchdate date, expdate date, posted varchar2(1), postedby varchar2(30),
+  createdby varchar2(30), created_date date, modifiedby varchar2(30), modified_date date, remarks varchar2(200),
+  scpid varchar2(30), allowed_wpr varchar2(1), print_inc varchar2(1), packingseq integer primary key);
+create sequence in_set_packing_seq;
+
+-- Running number of packing_id.
+create sequence packing_id_seq;
+
+-- A new packing number: company-location-yyMM-running number.
+create alias packing_id as $$
+String packingId(java.sql.Connection conn, String company, String location, java.sql.Date pdate)
+        throws java.sql.SQLException {
+    java.sql.ResultSet next = conn.createStatement().executeQuery("select packing_id_seq.nextval from dual");
+    next.next();
+    return company + "-" + location + "-" + new java.text.SimpleDateFormat("yyMM").format(pdate)
+        + "-" + String.format("%05d", next.getLong(1));
+}
+$$;

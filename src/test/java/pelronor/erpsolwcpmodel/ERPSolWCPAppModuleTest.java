@@ -1,0 +1,82 @@
+package pelronor.erpsolwcpmodel;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import erpsolglob.erpsolglobmodel.erpsolglobclasses.ERPSolGlobClassModel;
+
+import java.time.LocalDate;
+import java.util.Map;
+
+import oracle.adf.share.ADFContext;
+import oracle.jbo.ApplicationModule;
+import oracle.jbo.Row;
+import oracle.jbo.ViewObject;
+import oracle.jbo.client.Configuration;
+import oracle.jbo.domain.Date;
+import oracle.jbo.server.ViewObjectImpl;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/**
+ * The warranty card packing jobs through the module, opened as the start opens it.
+ */
+class ERPSolWCPAppModuleTest {
+    private ApplicationModule am;
+
+    @BeforeEach
+    void signInAndOpenModule() {
+        Map<String, Object> session = ADFContext.getCurrent().getPageFlowScope();
+        session.put("GLOBAL_COMPANY_CODE", "01");
+        session.put("GLOBAL_LOCATION_CODE", "LHR");
+        session.put("GLOBAL_USER_CODE", "ADMIN");
+        am = Configuration.createRootApplicationModule(
+            "pelronor.erpsolwcpmodel.erpsolwcpam.ERPSolWCPAppModule", "ERPSolWCPAppModuleLocal");
+    }
+
+    /** A new current row of the instance, as a page's CreateInsert makes it. */
+    private Row createInsert(String instance) {
+        ViewObject view = am.findViewObject(instance);
+        Row row = view.createRow();
+        view.insertRow(row);
+        view.setCurrentRow(row);
+        return row;
+    }
+
+    /** The value stored in the database: select column from table where whereColumn = whereValue. */
+    private String stored(String column, String table, String whereColumn, Object whereValue) {
+        return ERPSolGlobClassModel.doGetERPSolPrimaryKeyValueModel(
+            ((ViewObjectImpl) am.findViewObject("InSetPackingCRUD")).getDBTransaction(),
+            column, table, whereColumn, String.valueOf(whereValue));
+    }
+
+    private static Date date(String yyyyMMdd) {
+        return new Date(java.sql.Date.valueOf(yyyyMMdd));
+    }
+
+    @Test
+    void setPackingGetsKeyLocationWarrantyDatesAndPckid() {
+        Row first = createInsert("InSetPackingCRUD");
+        assertNotNull(first.getAttribute("Packingseq"));
+        assertEquals("LHR", first.getAttribute("Locationid"));
+        assertEquals(LocalDate.now().toString(), first.getAttribute("Pdate").toString());
+        first.setAttribute("Pdate", date("2026-03-10"));
+        first.setAttribute("Itemid", "NOKIA-105");
+        assertEquals("2026-04-01", first.getAttribute("Purchdate").toString());
+        assertEquals("2027-03-31", first.getAttribute("Expdate").toString());
+
+        Row second = createInsert("InSetPackingCRUD");
+        second.setAttribute("Pdate", date("2026-03-11"));
+        second.setAttribute("Itemid", "NOKIA-105");
+        assertEquals("2026-05-01", second.getAttribute("Purchdate").toString());
+        assertEquals("2027-04-30", second.getAttribute("Expdate").toString());
+
+        am.getTransaction().commit();
+        assertNotNull(first.getAttribute("Pckid"));
+        assertNotEquals(first.getAttribute("Pckid"), second.getAttribute("Pckid"));
+        assertEquals(first.getAttribute("Pckid"),
+            stored("pckid", "IN_SET_PACKING", "packingseq", first.getAttribute("Packingseq")));
+    }
+}

@@ -4,9 +4,14 @@ import java.util.Map;
 
 import oracle.adf.share.ADFContext;
 import oracle.jbo.ApplicationModule;
+import oracle.jbo.JboException;
 import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
 import oracle.jbo.client.Configuration;
+
+import pelronor.erpsolwcpmodel.erpsolwcpqvo.common.VWWarrantyCardReportQVO;
+import pelronor.erpsolwcpmodel.erpsolwcpvo.common.InSetPackingRepackView;
+import pelronor.erpsolwcpmodel.erpsolwcpvo.common.InSetPackingView;
 
 /**
  * The start: does the pages' part. Signs a user in (company, location and user code into the
@@ -23,12 +28,39 @@ public class ERPSolWCPExample {
             "pelronor.erpsolwcpmodel.erpsolwcpam.ERPSolWCPAppModule", "ERPSolWCPAppModuleLocal");
 
         ViewObject packings = am.findViewObject("InSetPackingCRUD");
-        Row packing = packings.createRow();
-        packings.insertRow(packing);
-        packings.setCurrentRow(packing);
+        Row packing = createInsert(packings);
         packing.setAttribute("Itemid", "NOKIA-105");
         am.getTransaction().commit();
         print("Set packing", packing, "Packingseq", "Locationid", "Pdate", "Purchdate", "Expdate", "Pckid");
+
+        ((InSetPackingView) packings).doSuperviseWarrantyCard();
+        print("Supervised", packing, "Pckid", "Posted", "Postedby");
+        try {
+            packing.setAttribute("Remarks", "late change");
+        } catch (JboException e) {
+            System.out.println("Edit refused: " + e.getMessage());
+        }
+        VWWarrantyCardReportQVO report = (VWWarrantyCardReportQVO) am.findViewObject("VWWarrantyCardReportRO");
+        report.executeQuery();
+        report.doERPSolUnsubmitWCP();
+        print("Unsubmitted, report row", report.getCurrentRow(), "Pckid", "Posted", "Postedby");
+        packing.setAttribute("Remarks", "reopened");
+        am.getTransaction().commit();
+        print("Edited again", packing, "Pckid", "Remarks");
+
+        ViewObject repacks = am.findViewObject("InSetPackingRepackCRUD");
+        Row repack = createInsert(repacks);
+        repack.setAttribute("Itemid", "NOKIA-105");
+        ((InSetPackingRepackView) repacks).doSuperviseWarrantyCard();
+        print("Repack", repack, "Packingseq", "Purchdate", "Expdate", "Pckid", "Posted", "Postedby");
+    }
+
+    /** A new current row of the view, as a page's CreateInsert makes it. */
+    private static Row createInsert(ViewObject view) {
+        Row row = view.createRow();
+        view.insertRow(row);
+        view.setCurrentRow(row);
+        return row;
     }
 
     private static void print(String title, Row row, String... names) {

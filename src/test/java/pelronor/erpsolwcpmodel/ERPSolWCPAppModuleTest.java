@@ -3,6 +3,8 @@ package pelronor.erpsolwcpmodel;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import erpsolglob.erpsolglobmodel.erpsolglobclasses.ERPSolGlobClassModel;
 
@@ -11,6 +13,7 @@ import java.util.Map;
 
 import oracle.adf.share.ADFContext;
 import oracle.jbo.ApplicationModule;
+import oracle.jbo.JboException;
 import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
 import oracle.jbo.client.Configuration;
@@ -19,6 +22,10 @@ import oracle.jbo.server.ViewObjectImpl;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+
+import pelronor.erpsolwcpmodel.erpsolwcpqvo.common.VWWarrantyCardReportQVO;
+import pelronor.erpsolwcpmodel.erpsolwcpvo.common.InSetPackingRepackView;
+import pelronor.erpsolwcpmodel.erpsolwcpvo.common.InSetPackingView;
 
 /**
  * The warranty card packing jobs through the module, opened as the start opens it.
@@ -78,5 +85,63 @@ class ERPSolWCPAppModuleTest {
         assertNotEquals(first.getAttribute("Pckid"), second.getAttribute("Pckid"));
         assertEquals(first.getAttribute("Pckid"),
             stored("pckid", "IN_SET_PACKING", "packingseq", first.getAttribute("Packingseq")));
+    }
+
+    /** A committed set packing of an item, current in InSetPackingCRUD. */
+    private Row savedPacking() {
+        Row packing = createInsert("InSetPackingCRUD");
+        packing.setAttribute("Itemid", "NOKIA-105");
+        am.getTransaction().commit();
+        return packing;
+    }
+
+    @Test
+    void repackGetsKeyLocationWarrantyDatesAndPckid() {
+        Row packing = savedPacking();
+        Row repack = createInsert("InSetPackingRepackCRUD");
+        assertNotEquals(packing.getAttribute("Packingseq"), repack.getAttribute("Packingseq"));
+        assertEquals("LHR", repack.getAttribute("Locationid"));
+        repack.setAttribute("Pdate", date("2026-12-20"));
+        repack.setAttribute("Itemid", "NOKIA-105");
+        assertEquals("2027-02-01", repack.getAttribute("Purchdate").toString());
+        assertEquals("2028-01-31", repack.getAttribute("Expdate").toString());
+        am.getTransaction().commit();
+        assertNotNull(repack.getAttribute("Pckid"));
+        assertNotEquals(packing.getAttribute("Pckid"), repack.getAttribute("Pckid"));
+        assertEquals(repack.getAttribute("Pckid"),
+            stored("pckid", "IN_SET_PACKING_REPACK", "packingseq", repack.getAttribute("Packingseq")));
+    }
+
+    @Test
+    void supervisedPackingIsPostedByTheUserAndRefusesEdits() {
+        Row packing = savedPacking();
+        ((InSetPackingView) am.findViewObject("InSetPackingCRUD")).doSuperviseWarrantyCard();
+        Object packingseq = packing.getAttribute("Packingseq");
+        assertEquals("Y", stored("posted", "IN_SET_PACKING", "packingseq", packingseq));
+        assertEquals("ADMIN", stored("postedby", "IN_SET_PACKING", "packingseq", packingseq));
+        assertThrows(JboException.class, () -> packing.setAttribute("Remarks", "changed"));
+
+        Row repack = createInsert("InSetPackingRepackCRUD");
+        repack.setAttribute("Itemid", "NOKIA-105");
+        ((InSetPackingRepackView) am.findViewObject("InSetPackingRepackCRUD")).doSuperviseWarrantyCard();
+        assertEquals("ADMIN", stored("postedby", "IN_SET_PACKING_REPACK", "posted", "Y"));
+    }
+
+    @Test
+    void unsubmitReopensThePackingOfTheReportRow() {
+        Row packing = savedPacking();
+        ((InSetPackingView) am.findViewObject("InSetPackingCRUD")).doSuperviseWarrantyCard();
+        VWWarrantyCardReportQVO report = (VWWarrantyCardReportQVO) am.findViewObject("VWWarrantyCardReportRO");
+        report.executeQuery();
+        assertEquals(packing.getAttribute("Pckid"), report.getCurrentRow().getAttribute("Pckid"));
+        assertEquals("Y", report.getCurrentRow().getAttribute("Posted"));
+
+        report.doERPSolUnsubmitWCP();
+        Object packingseq = packing.getAttribute("Packingseq");
+        assertEquals("N", stored("posted", "IN_SET_PACKING", "packingseq", packingseq));
+        assertNull(stored("postedby", "IN_SET_PACKING", "packingseq", packingseq));
+        packing.setAttribute("Remarks", "reopened");
+        am.getTransaction().commit();
+        assertEquals("reopened", stored("remarks", "IN_SET_PACKING", "packingseq", packingseq));
     }
 }

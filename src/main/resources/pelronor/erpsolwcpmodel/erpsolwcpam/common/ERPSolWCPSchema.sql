@@ -6,6 +6,13 @@ create table in_set_packing (
   scpid varchar2(30), allowed_wpr varchar2(1), print_inc varchar2(1), packingseq integer primary key);
 create sequence in_set_packing_seq;
 
+-- Repacks take their keys from in_set_packing_seq too.
+create table in_set_packing_repack (
+  pckid varchar2(30), locationid varchar2(10), regionid varchar2(10), itemid varchar2(30), ptype varchar2(10),
+  pdate date, purchdate date, expdate date, posted varchar2(1), postedby varchar2(30),
+  createdby varchar2(30), created_date date, modifiedby varchar2(30), modified_date date, remarks varchar2(200),
+  scpid varchar2(30), allowed_wpr varchar2(1), print_inc varchar2(1), packingseq integer primary key);
+
 -- Running number of packing_id.
 create sequence packing_id_seq;
 

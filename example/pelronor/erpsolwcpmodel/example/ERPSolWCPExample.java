@@ -1,5 +1,7 @@
 package pelronor.erpsolwcpmodel.example;
 
+import erpsolglob.erpsolglobmodel.erpsolglobclasses.ERPSolGlobClassModel;
+
 import java.util.Map;
 
 import oracle.adf.share.ADFContext;
@@ -8,6 +10,8 @@ import oracle.jbo.JboException;
 import oracle.jbo.Row;
 import oracle.jbo.ViewObject;
 import oracle.jbo.client.Configuration;
+import oracle.jbo.server.DBTransaction;
+import oracle.jbo.server.ViewObjectImpl;
 
 import pelronor.erpsolwcpmodel.erpsolwcpqvo.common.VWWarrantyCardReportQVO;
 import pelronor.erpsolwcpmodel.erpsolwcpvo.common.InSetPackingRepackView;
@@ -32,6 +36,29 @@ public class ERPSolWCPExample {
         packing.setAttribute("Itemid", "NOKIA-105");
         am.getTransaction().commit();
         print("Set packing", packing, "Packingseq", "Locationid", "Pdate", "Purchdate", "Expdate", "Pckid");
+
+        ViewObject scanView = am.findViewObject("VWScanImeiBoxRO");
+        scanView.executeQuery();
+        Row scan = scanView.getCurrentRow();
+        scan.setAttribute("BoxNo", "bx-01");
+        scan.setAttribute("Imei", "356938035643801");
+        scan.setAttribute("Imei", "356938035643802");
+        scan.setAttribute("BoxNo", "bx-02");
+        scan.setAttribute("Imei", "356938035643803");
+        am.getTransaction().commit();
+        DBTransaction transaction = ((ViewObjectImpl) packings).getDBTransaction();
+        String imeis = "listagg(imei_no, ',') within group (order by imei_no)";
+        for (Row box : am.findViewObject("InSpboxDetCRUD").getAllRowsInRange()) {
+            String boxno = (String) box.getAttribute("Boxno");
+            System.out.println("Box " + boxno + " of packing "
+                + ERPSolGlobClassModel.doGetERPSolPrimaryKeyValueModel(transaction, "packingseq", "IN_SPBOX", "boxno", boxno)
+                + ": IMEIs " + ERPSolGlobClassModel.doGetERPSolPrimaryKeyValueModel(transaction, imeis, "IN_SPDETL", "boxno", boxno));
+        }
+        Row line = createInsert(am.findViewObject("InSetPackingScanViewCRUD"));
+        line.setAttribute("ImeiNo", "356938035643809");
+        String lineKey = String.valueOf(line.getAttribute("InSetPackingScanSeq"));
+        System.out.println("Scan line " + lineKey + " stored: " + ERPSolGlobClassModel.doGetERPSolPrimaryKeyValueModel(transaction,
+            "'packing ' || packingseq || ', IMEI ' || imei_no", "IN_SET_PACKING_SCAN", "in_set_packing_scan_seq", lineKey));
 
         ((InSetPackingView) packings).doSuperviseWarrantyCard();
         print("Supervised", packing, "Pckid", "Posted", "Postedby");

@@ -144,4 +144,38 @@ class ERPSolWCPAppModuleTest {
         am.getTransaction().commit();
         assertEquals("reopened", stored("remarks", "IN_SET_PACKING", "packingseq", packingseq));
     }
+
+    @Test
+    void scannedBoxesAreStoredUnderThePackingAndTakeTheImeisTypedAfterThem() {
+        Row packing = savedPacking();
+        ViewObject scan = am.findViewObject("VWScanImeiBoxRO");
+        scan.executeQuery();
+        Row scanRow = scan.getCurrentRow();
+        scanRow.setAttribute("BoxNo", "bx-01");
+        Object packingseq = packing.getAttribute("Packingseq");
+        assertEquals(String.valueOf(packingseq), stored("packingseq", "IN_SPBOX", "boxno", "BX-01"));
+        assertEquals("BX-01", am.findViewObject("InSpboxDetCRUD").getCurrentRow().getAttribute("Boxno"));
+        scanRow.setAttribute("Imei", "356938035643801");
+        scanRow.setAttribute("Imei", "356938035643802");
+        scanRow.setAttribute("BoxNo", "bx-02");
+        scanRow.setAttribute("Imei", "356938035643803");
+        am.getTransaction().commit();
+
+        String imeis = "listagg(imei_no, ',') within group (order by imei_no)";
+        assertEquals("356938035643801,356938035643802", stored(imeis, "IN_SPDETL", "boxno", "BX-01"));
+        assertEquals("356938035643803", stored(imeis, "IN_SPDETL", "boxno", "BX-02"));
+        assertEquals("3", stored("count(*)", "IN_SPDETL", "packingseq", packingseq));
+    }
+
+    @Test
+    void scanLineIsKeyedFromItsSequenceUnderThePackingAndStoredWithItsImei() {
+        Row packing = savedPacking();
+        Row line = createInsert("InSetPackingScanViewCRUD");
+        Object lineKey = line.getAttribute("InSetPackingScanSeq");
+        assertNotNull(lineKey);
+        line.setAttribute("ImeiNo", "356938035643809");
+        assertEquals(String.valueOf(packing.getAttribute("Packingseq")),
+            stored("packingseq", "IN_SET_PACKING_SCAN", "in_set_packing_scan_seq", lineKey));
+        assertEquals("356938035643809", stored("imei_no", "IN_SET_PACKING_SCAN", "in_set_packing_scan_seq", lineKey));
+    }
 }

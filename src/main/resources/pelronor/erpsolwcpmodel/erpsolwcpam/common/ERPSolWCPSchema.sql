@@ -13,6 +13,15 @@ create table in_set_packing_repack (
   createdby varchar2(30), created_date date, modifiedby varchar2(30), modified_date date, remarks varchar2(200),
   scpid varchar2(30), allowed_wpr varchar2(1), print_inc varchar2(1), packingseq integer primary key);
 
+-- Boxes scanned into a set packing, and the IMEIs scanned into each box.
+create table in_spbox (packingseq integer, boxno varchar2(30), primary key (packingseq, boxno));
+create table in_spdetl (packingseq integer, boxno varchar2(30), imei_no varchar2(30) primary key);
+
+create table in_set_packing_scan (
+  in_set_packing_scan_seq integer primary key, box_no varchar2(30), imei_no varchar2(30), lineno integer,
+  created_by varchar2(30), created_date date, modified_by varchar2(30), modified_date date, packingseq integer);
+create sequence in_set_packing_scan_seq;
+
 -- Running number of packing_id.
 create sequence packing_id_seq;
 

@@ -26,6 +26,7 @@ import org.junit.jupiter.api.Test;
 import pelronor.erpsolwcpmodel.erpsolwcpqvo.common.VWWarrantyCardReportQVO;
 import pelronor.erpsolwcpmodel.erpsolwcpvo.common.InSetPackingRepackView;
 import pelronor.erpsolwcpmodel.erpsolwcpvo.common.InSetPackingView;
+import pelronor.erpsolwcpmodel.erpsolwcpvo.common.InWarrantyBoxHeaderView;
 
 /**
  * The warranty card packing jobs through the module, opened as the start opens it.
@@ -177,5 +178,34 @@ class ERPSolWCPAppModuleTest {
         assertEquals(String.valueOf(packing.getAttribute("Packingseq")),
             stored("packingseq", "IN_SET_PACKING_SCAN", "in_set_packing_scan_seq", lineKey));
         assertEquals("356938035643809", stored("imei_no", "IN_SET_PACKING_SCAN", "in_set_packing_scan_seq", lineKey));
+    }
+
+    @Test
+    void warrantyBoxKeepsItsLinesIsSupervisedAndCopied() {
+        Row header = createInsert("InWarrantyBoxHeaderCRUD");
+        header.setAttribute("Itemid", "NOKIA-105");
+        Object headerKey = header.getAttribute("Boxheaderseq");
+        Row firstLine = createInsert("InWarrantyBoxLinesCRUD");
+        firstLine.setAttribute("ImeiNo", 356938035643801L);
+        Row secondLine = createInsert("InWarrantyBoxLinesCRUD");
+        secondLine.setAttribute("ImeiNo", 356938035643802L);
+        assertNotEquals(firstLine.getAttribute("BoxLinesseq"), secondLine.getAttribute("BoxLinesseq"));
+        am.getTransaction().commit();
+        assertEquals(String.valueOf(headerKey),
+            stored("boxheaderseq", "IN_WARRANTY_BOX_LINES", "box_linesseq", secondLine.getAttribute("BoxLinesseq")));
+        assertEquals("356938035643801,356938035643802", stored("listagg(imei_no, ',') within group (order by imei_no)",
+            "IN_WARRANTY_BOX_LINES", "boxheaderseq", headerKey));
+
+        InWarrantyBoxHeaderView boxes = (InWarrantyBoxHeaderView) am.findViewObject("InWarrantyBoxHeaderCRUD");
+        boxes.doSuperviseWarrantyBox();
+        assertEquals("Y", stored("posted", "IN_WARRANTY_BOX_HEADER", "boxheaderseq", headerKey));
+        assertEquals("ADMIN", stored("postedby", "IN_WARRANTY_BOX_HEADER", "boxheaderseq", headerKey));
+
+        boxes.doERPCopyRow();
+        Row copy = boxes.getCurrentRow();
+        assertNotEquals(headerKey, copy.getAttribute("Boxheaderseq"));
+        assertEquals("NOKIA-105", copy.getAttribute("Itemid"));
+        assertNull(copy.getAttribute("Posted"));
+        assertEquals(2, boxes.getAllRowsInRange().length);
     }
 }

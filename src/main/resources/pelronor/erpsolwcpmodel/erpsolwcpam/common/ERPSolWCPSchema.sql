@@ -22,6 +22,15 @@ create table in_set_packing_scan (
   created_by varchar2(30), created_date date, modified_by varchar2(30), modified_date date, packingseq integer);
 create sequence in_set_packing_scan_seq;
 
+-- Warranty boxes and their IMEI lines.
+create table in_warranty_box_header (
+  boxheaderseq integer primary key, itemid varchar2(30), posted varchar2(1), postedby varchar2(30));
+create sequence in_warranty_box_header_seq;
+create table in_warranty_box_lines (
+  box_linesseq integer primary key, boxheaderseq integer, created_date date, created_by varchar2(30),
+  modified_by varchar2(30), modified_date date, imei_no bigint);
+create sequence in_warranty_box_lines_seq;
+
 -- Running number of packing_id.
 create sequence packing_id_seq;
 

@@ -38,9 +38,11 @@ create sequence packing_id_seq;
 create alias packing_id as $$
 String packingId(java.sql.Connection conn, String company, String location, java.sql.Date pdate)
         throws java.sql.SQLException {
-    java.sql.ResultSet next = conn.createStatement().executeQuery("select packing_id_seq.nextval from dual");
-    next.next();
-    return company + "-" + location + "-" + new java.text.SimpleDateFormat("yyMM").format(pdate)
-        + "-" + String.format("%05d", next.getLong(1));
+    try (java.sql.Statement statement = conn.createStatement();
+         java.sql.ResultSet next = statement.executeQuery("select packing_id_seq.nextval from dual")) {
+        next.next();
+        return company + "-" + location + "-" + new java.text.SimpleDateFormat("yyMM").format(pdate)
+            + "-" + String.format("%05d", next.getLong(1));
+    }
 }
 $$;

@@ -51,6 +51,19 @@ public class DBTransaction implements Transaction {
     }
 
     /**
+     * @param sql the statement's text, with ? for its parameters
+     * @param noRowsPrefetch rows to fetch at a time (not used here)
+     * @return a prepared statement on the transaction's connection
+     */
+    public PreparedStatement createPreparedStatement(String sql, int noRowsPrefetch) {
+        try {
+            return connection.prepareStatement(sql);
+        } catch (SQLException e) {
+            throw new JboException(e);
+        }
+    }
+
+    /**
      * Posts each new, changed and removed entity through its doDML, in the order they came into
      * the transaction, then commits the connection.
      */

@@ -77,7 +77,7 @@ class ERPSolWCPAppModuleTest {
 
         Row second = createInsert("InSetPackingCRUD");
         second.setAttribute("Pdate", date("2026-03-11"));
-        second.setAttribute("Itemid", "NOKIA-105");
+        second.setAttribute("Itemid", "NOKIA 105 'BLUE'");
         assertEquals("2026-05-01", second.getAttribute("Purchdate").toString());
         assertEquals("2027-04-30", second.getAttribute("Expdate").toString());
 
@@ -86,6 +86,7 @@ class ERPSolWCPAppModuleTest {
         assertNotEquals(first.getAttribute("Pckid"), second.getAttribute("Pckid"));
         assertEquals(first.getAttribute("Pckid"),
             stored("pckid", "IN_SET_PACKING", "packingseq", first.getAttribute("Packingseq")));
+        assertEquals(second.getAttribute("Pckid"), stored("pckid", "IN_SET_PACKING", "itemid", "NOKIA 105 'BLUE'"));
     }
 
     /** A committed set packing of an item, current in InSetPackingCRUD. */

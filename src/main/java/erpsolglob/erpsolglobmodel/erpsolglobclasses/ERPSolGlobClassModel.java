@@ -1,8 +1,8 @@
 package erpsolglob.erpsolglobmodel.erpsolglobclasses;
 
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 
 import oracle.adf.share.ADFContext;
 import oracle.jbo.JboException;
@@ -36,15 +36,20 @@ public class ERPSolGlobClassModel {
     }
 
     /**
-     * Runs select pColumnName from pTableName [where pWhereColumn = 'pWhereValue'].
+     * Runs select pColumnName from pTableName [where pWhereColumn = ?], with pWhereValue bound to the ?.
      * @return the first row's value as a String, or null where no row is found
      */
     public static String doGetERPSolPrimaryKeyValueModel(DBTransaction pTransaction, String pColumnName,
                                                          String pTableName, String pWhereColumn, String pWhereValue) {
         String sql = "select " + pColumnName + " from " + pTableName
-            + (pWhereColumn == null ? "" : " where " + pWhereColumn + " = '" + pWhereValue + "'");
-        try (Statement statement = pTransaction.createStatement(0); ResultSet found = statement.executeQuery(sql)) {
-            return found.next() ? found.getString(1) : null;
+            + (pWhereColumn == null ? "" : " where " + pWhereColumn + " = ?");
+        try (PreparedStatement statement = pTransaction.createPreparedStatement(sql, 0)) {
+            if (pWhereColumn != null) {
+                statement.setString(1, pWhereValue);
+            }
+            try (ResultSet found = statement.executeQuery()) {
+                return found.next() ? found.getString(1) : null;
+            }
         } catch (SQLException e) {
             throw new JboException(e);
         }

@@ -87,7 +87,7 @@ public class DBTransaction implements Transaction {
      * @return the statement with its parameters bound to the values
      */
     PreparedStatement prepare(String sql, List<Object> values) throws SQLException {
-        PreparedStatement statement = connection.prepareStatement(sql);
+        PreparedStatement statement = createPreparedStatement(sql, 0);
         for (int i = 0; i < values.size(); i++) {
             Object value = values.get(i);
             statement.setObject(i + 1, value instanceof Date ? ((Date) value).dateValue() : value);

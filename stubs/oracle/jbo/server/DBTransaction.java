@@ -79,7 +79,7 @@ public class DBTransaction implements Transaction {
         } catch (SQLException e) {
             throw new JboException(e);
         }
-        entities.removeIf(entity -> entity.state == EntityImpl.STATUS_DELETED);
+        entities.removeIf(entity -> entity.state == EntityImpl.DML_DELETE);
         entities.forEach(entity -> entity.state = EntityImpl.STATUS_UNMODIFIED);
     }
 

@@ -95,7 +95,7 @@ public class EntityDefImpl {
      * @return a new entity of this definition in the transaction, created with the attribute values
      */
     EntityImpl createInstance(DBTransaction transaction, AttributeList attributeList) {
-        EntityImpl entity = newEntity(transaction, EntityImpl.STATUS_NEW);
+        EntityImpl entity = newEntity(transaction, EntityImpl.DML_INSERT);
         entity.create(attributeList);
         return entity;
     }

@@ -21,13 +21,14 @@ import oracle.jbo.domain.Date;
  */
 public class EntityImpl {
     static final int STATUS_UNMODIFIED = 0;
-    static final int STATUS_NEW = 1;
-    static final int STATUS_MODIFIED = 2;
-    static final int STATUS_DELETED = 3;
+    /** doDML's operations. */
+    public static final int DML_INSERT = 1;
+    public static final int DML_UPDATE = 2;
+    public static final int DML_DELETE = 3;
     EntityDefImpl definition;
     DBTransaction transaction;
     Object[] values;
-    /** One of the STATUS values; a new, changed or removed entity is posted with it as doDML's operation. */
+    /** STATUS_UNMODIFIED, or the DML operation that a new, changed or removed entity is posted with. */
     int state;
 
     /**
@@ -43,7 +44,7 @@ public class EntityImpl {
     protected void setAttributeInternal(int index, Object value) {
         values[index] = value;
         if (state == STATUS_UNMODIFIED) {
-            state = STATUS_MODIFIED;
+            state = DML_UPDATE;
         }
     }
 
@@ -86,7 +87,7 @@ public class EntityImpl {
      * Marks the entity to be deleted at the next commit.
      */
     public void remove() {
-        state = STATUS_DELETED;
+        state = DML_DELETE;
     }
 
     /**
@@ -96,7 +97,7 @@ public class EntityImpl {
     }
 
     /**
-     * Posts the entity: 1 inserts its row, 2 updates it, 3 deletes it.
+     * Posts the entity: inserts, updates or deletes its row.
      */
     protected void doDML(int operation, TransactionEvent e) {
         StringBuilder columns = new StringBuilder();
@@ -105,18 +106,18 @@ public class EntityImpl {
         for (int i = 0; i < values.length; i++) {
             if (definition.columns[i] != null) {
                 columns.append(columns.length() == 0 ? "" : ", ").append(definition.columns[i]);
-                columns.append(operation == STATUS_NEW ? "" : " = ?");
+                columns.append(operation == DML_INSERT ? "" : " = ?");
                 marks.append(marks.length() == 0 ? "?" : ", ?");
                 columnValues.add(values[i]);
             }
         }
         String sql;
-        if (operation == STATUS_NEW) {
+        if (operation == DML_INSERT) {
             sql = "insert into " + definition.table + " (" + columns + ") values (" + marks + ")";
         } else {
-            sql = (operation == STATUS_MODIFIED ? "update " + definition.table + " set " + columns
+            sql = (operation == DML_UPDATE ? "update " + definition.table + " set " + columns
                 : "delete from " + definition.table) + definition.keyWhere();
-            if (operation == STATUS_DELETED) {
+            if (operation == DML_DELETE) {
                 columnValues.clear();
             }
             columnValues.addAll(keyValues());

@@ -521,7 +521,7 @@ public class InSetPackingImpl extends ERPSolGlobalsEntityImpl {
     protected void doDML(int operation, TransactionEvent e) {
     System.out.println("in set pack insert main");
     
-    if (operation == 1) {
+    if (operation == DML_INSERT) {
         System.out.println("in set pack insert");
       String ColumnName = " packing_id('"+ERPSolGlobClassModel.doGetUserCompanyCode()+"','"+ERPSolGlobClassModel.doGetUserLocationCode()+"',TO_DATE('"+this.getPdate()+"','YYYY-MM-DD'))";
         String PKValue = ERPSolGlobClassModel.doGetERPSolPrimaryKeyValueModel(getDBTransaction(), ColumnName, "dual", null, null);

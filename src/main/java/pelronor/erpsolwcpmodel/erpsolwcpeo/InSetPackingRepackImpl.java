@@ -510,7 +510,7 @@ public class InSetPackingRepackImpl extends ERPSolGlobalsEntityImpl {
     
     @Override
     protected void doDML(int operation, TransactionEvent e) {
-    if (operation == 1) {
+    if (operation == DML_INSERT) {
         System.out.println("in set pack insert-REFRESH");
       String ColumnName = " packing_id('"+ERPSolGlobClassModel.doGetUserCompanyCode()+"','"+ERPSolGlobClassModel.doGetUserLocationCode()+"',TO_DATE('"+this.getPdate()+"','YYYY-MM-DD'))";
         String PKValue = ERPSolGlobClassModel.doGetERPSolPrimaryKeyValueModel(getDBTransaction(), ColumnName, "dual", null, null);

@@ -70,7 +70,7 @@ public class InSetPackingViewRowImpl extends ViewRowImpl {
     public static final int ACCVWYESNOQVO = AttributesEnum.AccVWYesNoQVO.index();
 
     /**
-     * This is the default constructor (do not remove
+     * This is the default constructor (do not remove).
      */
     public InSetPackingViewRowImpl() {
     }

@@ -8,7 +8,6 @@ package oracle.jbo.server;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,18 +35,6 @@ public class DBTransaction implements Transaction {
      */
     public ApplicationModule getRootApplicationModule() {
         return rootApplicationModule;
-    }
-
-    /**
-     * @param noRowsPrefetch rows to fetch at a time (not used here)
-     * @return a statement on the transaction's connection
-     */
-    public Statement createStatement(int noRowsPrefetch) {
-        try {
-            return connection.createStatement();
-        } catch (SQLException e) {
-            throw new JboException(e);
-        }
     }
 
     /**

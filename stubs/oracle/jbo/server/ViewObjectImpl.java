@@ -8,9 +8,9 @@
  */
 package oracle.jbo.server;
 
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -102,7 +102,7 @@ public class ViewObjectImpl implements ViewObject {
     @Override
     public void executeQuery() {
         rows.clear();
-        try (Statement statement = transaction.createStatement(0); ResultSet found = statement.executeQuery(query)) {
+        try (PreparedStatement statement = transaction.prepare(query, List.of()); ResultSet found = statement.executeQuery()) {
             while (found.next()) {
                 ViewRowImpl row = newRow();
                 for (int i = 0; i < names.length; i++) {
